@@ -114,6 +114,16 @@ public abstract class KiheitaiStructure{
      */
     private int waittimer;
 
+    /**
+     * The frame is drawn only through its own BufferStrategy. A buffer that Swing makes for the
+     * window on its first paint is dropped by createBufferStrategy, and a later setBackground would
+     * then show it and throw NullPointerException, so Swing is kept from making one.
+     */
+    static {
+        //Swingのウィンドウごとのバッファを使わない
+        System.setProperty("swing.bufferPerWindow", "false");
+    }
+
     //=============================================================
     //コンストラクタ
     //=============================================================
