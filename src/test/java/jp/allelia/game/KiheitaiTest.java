@@ -102,11 +102,11 @@ class KiheitaiTest {
     long t0 = System.currentTimeMillis();
     assertEquals(GS_NO, state());
     assertEquals("奇兵隊", game.frame1.getTitle());
+    awaitState(GS_STARTGAMEN, 51);
+    assertTrue(System.currentTimeMillis() - t0 >= 1400, "black for 51 ticks");
     Insets insets = game.frame1.getInsets();
     assertEquals(650, game.frame1.getWidth() - insets.left - insets.right);
     assertEquals(650, game.frame1.getHeight() - insets.top - insets.bottom);
-    awaitState(GS_STARTGAMEN, 51);
-    assertTrue(System.currentTimeMillis() - t0 >= 1400, "black for 51 ticks");
     assertTrue(game.midiseq.isRunning(), "title music");
   }
 
@@ -153,7 +153,7 @@ class KiheitaiTest {
     press(KeyEvent.VK_SPACE);
     assertTrue(game.ball.isStart());
     await("a block hit", 120, () -> game.score == 300);
-    assertEquals(300, game.highscore);
+    await("Hi following the score", 1, () -> game.highscore == 300);
     await("time 4:59", 160, () -> game.min == 4 && game.sec1 == 59);
   }
 
