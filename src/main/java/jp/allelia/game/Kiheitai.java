@@ -250,6 +250,8 @@ public class Kiheitai extends KiheitaiStructure {
   public void initStory() {
     //midiを止める
     midiseq.stop();
+    //ステージ開始のミディに替わっていてもストーリーのミディに戻す
+    midi2Yomikomi("KiheitaiStory.mid");
     //midi2の時間を0にする
     midi2seq.setTickPosition(0);
     //midi2を動かし始める
@@ -1018,8 +1020,8 @@ public class Kiheitai extends KiheitaiStructure {
       //ボールのy位置を跳ね返す
       ball.boundy();
     }
-    //ボールの下側が610以上690以下でボールの縦の位置がラケットの上下の範囲内の場合
-    if (ball.getBottom() >= RACKET_Y && ball.getBottom() <= 690 && ball.by >= getRacketUp() && ball.by <= getRacketDown()) {
+    //ボールの下側が610以上690以下でボールの位置がラケットの上下左右の範囲内の場合
+    if (ball.getBottom() >= RACKET_Y && ball.getBottom() <= 690 && ball.by >= getRacketUp() && ball.by <= getRacketDown() && ball.bx >= getRacketLeft() && ball.bx <= getRacketRight()) {
       //ボールのy位置を跳ね返す
       ball.boundy();
     }
@@ -1242,7 +1244,8 @@ public class Kiheitai extends KiheitaiStructure {
   /**
    * racket_y moves with the up and down keys and is clamped by these edges, but the racket is
    * always drawn at RACKET_Y. racket_y only matters to the second bounce test in runGame1Main,
-   * which checks the ball's centre against racket_y - 4 to racket_y + 4.
+   * which checks the ball's centre against racket_y - 4 to racket_y + 4, and, as the first test
+   * does, against the racket's left and right.
    */
   int getRacketUp() {
     //ラケットの縦の位置から高さの半分を引く
@@ -1742,10 +1745,13 @@ public class Kiheitai extends KiheitaiStructure {
    * drops below 1, play returns through goGame1Main.
    */
   public void runPause3(Graphics g) {
-    //ポーズ画面のミディの時間を0にする
-    midi15seq.setTickPosition(0);
-    //ポーズ画面のミディを動かし始める
-    midi15seq.start();
+    //ポーズ画面のミディが止まっている場合だけ
+    if (!midi15seq.isRunning()) {
+      //ポーズ画面のミディの時間を0にする
+      midi15seq.setTickPosition(0);
+      //ポーズ画面のミディを動かし始める
+      midi15seq.start();
+    }
     //システム時間からコンティニュー開始時間を引いた値が1より大きい場合
     if(System.currentTimeMillis()-continuetimer>1){
       //ポーズの時間から1引く
@@ -1753,6 +1759,8 @@ public class Kiheitai extends KiheitaiStructure {
     }
     //ポーズの時間が1より小さい場合
     if(pausetime<1){
+      //ポーズ画面のミディを止める
+      midi15seq.stop();
       //ゲームメインに飛ばす
       goGame1Main();
     }

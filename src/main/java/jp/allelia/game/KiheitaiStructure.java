@@ -96,7 +96,8 @@ public abstract class KiheitaiStructure{
 
     /**
      * Written by the Timer thread through the timer task and by the key listener on the AWT event
-     * thread. Either one may move the game on to the next state.
+     * thread. Either one may move the game on to the next state, and each does so only while it
+     * holds the game's lock, so the two never interleave.
      */
     private int gamestate;
     public JFrame frame1;
@@ -605,6 +606,8 @@ public abstract class KiheitaiStructure{
 
         public void keyReleased(KeyEvent ev){
             int keycode = ev.getKeyCode();
+            //タイマタスクと同時に状態を変えないようにする
+            synchronized(owner){
 
             // Releases, not presses, change screens. This way one keystroke cannot trigger both a
             // press action and a state change in the same state.
@@ -762,6 +765,7 @@ public abstract class KiheitaiStructure{
                     }
                     break;
             }
+            }
      }
     }
 
@@ -779,6 +783,8 @@ public abstract class KiheitaiStructure{
         }
 
         public void run(){
+            //キー操作と同時に状態を変えないようにする
+            synchronized(owner){
             //バッファ・ストラテジを使って描画
             Graphics g = owner.bstrategy.getDrawGraphics();
 
@@ -1186,6 +1192,11 @@ public abstract class KiheitaiStructure{
                 //dispose()が呼ばれるとGraphicsは無効になり、以後利用できない
                 g.dispose();
             }
+            //内容が失われた場合もGraphicsを破棄する
+            else{
+                g.dispose();
+            }
+            }
         }
     }
 
@@ -1267,8 +1278,8 @@ public abstract class KiheitaiStructure{
 
         Clip clip = null;
 
-        try {
-            AudioInputStream aistream  = AudioSystem.getAudioInputStream( getClass().getResource(fname));
+        //読み込みが済んだらストリームを閉じる
+        try (AudioInputStream aistream  = AudioSystem.getAudioInputStream( getClass().getResource(fname))) {
 
             Class c;
 

@@ -252,6 +252,17 @@ class KiheitaiTest {
     await("a bounce", 10, () -> b.dy < 0);
     assertSame(b, game.ball);
     assertEquals(200, game.life);
+    // the hidden racket_y at the ball's height turns it only above the racket
+    Ball away = new Ball();
+    away.bx = game.racket_x - 200;
+    away.by = 580;
+    away.dx = 0;
+    away.dy = 6;
+    away.start();
+    game.racket_y = 610;
+    game.ball = away;
+    await("the ball lost beside the racket", 20, () -> game.life == 150);
+    assertTrue(away.dy > 0);
   }
 
   @Test
