@@ -1264,11 +1264,6 @@ public abstract class KiheitaiStructure{
 
 
     /**
-     * Cached once and shared by all instances, so Class.forName runs only on the first load.
-     */
-    static Class clipClass ;    // javax.sound.sampled.Clip
-
-    /**
      * Loads a sound as a Clip that is already open. fname is resolved with getResource relative to
      * this class's package unless it starts with "/". On an unsupported format, an I/O error or no
      * free line, the error is printed and null is returned, so callers must check for null.
@@ -1281,31 +1276,9 @@ public abstract class KiheitaiStructure{
         //読み込みが済んだらストリームを閉じる
         try (AudioInputStream aistream  = AudioSystem.getAudioInputStream( getClass().getResource(fname))) {
 
-            Class c;
-
-            if (clipClass != null) {
-
-                c = clipClass;
-
-            } else {
-
-                try {
-                    c = Class.forName("javax.sound.sampled.Clip");
-
-                } catch (final ClassNotFoundException e) {
-
-                    // A missing Clip class is rethrown as an Error instead of being caught like
-                    // the other failures.
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-
-                clipClass = c;
-            }
-
-
             // The line is requested in the stream's own format, so the mixer must support that
             // format directly.
-            DataLine.Info info = new DataLine.Info(c, aistream.getFormat());
+            DataLine.Info info = new DataLine.Info(Clip.class, aistream.getFormat());
 
             clip = (Clip) AudioSystem.getLine(info);
             clip.open(aistream);
