@@ -787,7 +787,7 @@ public class Kiheitai extends KiheitaiStructure {
     //スタート画面の背景画像を描く
     g.drawImage(startimage, 0, 0, frame1);
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を描く
@@ -820,7 +820,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStory(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -845,7 +845,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStory2(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -878,7 +878,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStory3(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -907,7 +907,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStage1Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -985,8 +985,8 @@ public class Kiheitai extends KiheitaiStructure {
 
     //ラケットの右側の位置がGAMEN_Wよりも大きい場合
     if (getRacketRight() > GAMEN_W) {
-      //ラケットの横の位置をGAMEN_H-40にする
-      racket_x = GAMEN_H - 40;
+      //ラケットの横の位置をGAMEN_W-40にする
+      racket_x = GAMEN_W - 40;
     }
 
     //ラケットの上側の位置が0よりも小さい場合
@@ -1137,7 +1137,7 @@ public class Kiheitai extends KiheitaiStructure {
       goStage8Clear();
     }
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //ラケットの色を白にする
     g.setColor(Color.WHITE);
     //ラケットを描画する
@@ -1259,7 +1259,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStage2Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1287,7 +1287,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ステージ3のラン
   public void runStage3Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1315,7 +1315,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ステージ4のラン
   public void runStage4Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1343,7 +1343,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ステージ5のラン
   public void runStage5Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1371,7 +1371,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ステージ6のラン
   public void runStage6Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1399,7 +1399,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ステージ7のラン
   public void runStage7Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1427,7 +1427,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ステージ8のラン
   public void runStage8Start(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1454,7 +1454,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runEnding(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1473,7 +1473,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStaff(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1488,7 +1488,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStaff2(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1505,7 +1505,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStaff3(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1522,7 +1522,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStaff4(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1539,7 +1539,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStaff5(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1556,7 +1556,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runStaff6(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1577,7 +1577,7 @@ public class Kiheitai extends KiheitaiStructure {
 
   public void runEnd(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1598,7 +1598,7 @@ public class Kiheitai extends KiheitaiStructure {
   //ゲームオーバーのラン
   public void runGameOver(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, 50);
+    g.clearRect(0, 0, GAMEN_W, 50);
     //色を白にする
     g.setColor(Color.WHITE);
     //フォントを設定
@@ -1622,7 +1622,7 @@ public class Kiheitai extends KiheitaiStructure {
   //クリアーゲームオーバーのラン
   public void runClearGameOver(Graphics g) {
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
@@ -1655,7 +1655,7 @@ public class Kiheitai extends KiheitaiStructure {
     //スタート画面の背景画像を描く
     g.drawImage(startimage, 0, 0, frame1);
     //画面をクリアにする
-    g.clearRect(0, 0, GAMEN_H, GAMEN_H);
+    g.clearRect(0, 0, GAMEN_W, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描く
