@@ -27,14 +27,14 @@ public class Kiheitai extends KiheitaiStructure {
 
   /**
    * The edge helpers and the clamps use the literals 40 and 4 rather than these constants.
-   * Changing RACKET_W or RACKET_H therefore only changes what is drawn, not where the ball
-   * bounces.
+   * Changing RACKET_W therefore only changes what is drawn, not where the ball bounces; RACKET_H
+   * also sets the height of the first bounce test in runGame1Main.
    */
   final static int RACKET_W = 80;
   final static int RACKET_H = 8;
   /**
-   * The first bounce test in runGame1Main accepts a ball bottom from RACKET_Y to RACKET_Y + 8,
-   * that is, 610 to 618.
+   * The first bounce test in runGame1Main accepts a ball bottom from RACKET_Y to RACKET_Y +
+   * RACKET_H, that is, 610 to 618.
    */
   public static final int RACKET_Y = 610;
   public static final int RACKET_X = 610;
@@ -747,7 +747,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描画する
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
   }
 
   public void runLogo(Graphics g) {
@@ -758,28 +758,28 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描画する
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
   }
 
   public void runNo3(Graphics g) {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描画する
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
   }
 
   public void runNo4(Graphics g) {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描画する
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
   }
 
   public void runNo5(Graphics g) {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描画する
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
   }
 
   //タイトル画面のラン
@@ -791,7 +791,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を描く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -824,7 +824,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -849,7 +849,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -882,7 +882,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -911,7 +911,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -925,7 +925,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //ラケットの色を白にする
     g.setColor(Color.WHITE);
     //ラケットを描画する
@@ -1016,7 +1016,7 @@ public class Kiheitai extends KiheitaiStructure {
       racket_x = 0;
     }
     //ボールの下側が610以上の場合かつ、ボールの下側が618以下の場合かつ、ボールの横の位置がラケットの左側以上の場合かつ、ボールの横の位置がラケットの右側以下の場合
-    if (ball.getBottom() >= RACKET_Y && ball.getBottom() <= RACKET_Y + 8 && ball.bx >= getRacketLeft() && ball.bx <= getRacketRight()) {
+    if (ball.getBottom() >= RACKET_Y && ball.getBottom() <= RACKET_Y + RACKET_H && ball.bx >= getRacketLeft() && ball.bx <= getRacketRight()) {
       //ボールのy位置を跳ね返す
       ball.boundy();
     }
@@ -1263,7 +1263,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1291,7 +1291,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1319,7 +1319,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1347,7 +1347,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1375,7 +1375,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1403,7 +1403,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1431,7 +1431,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1458,7 +1458,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1477,7 +1477,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1492,7 +1492,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1509,7 +1509,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1526,7 +1526,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1543,7 +1543,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1560,7 +1560,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1581,7 +1581,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1626,7 +1626,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を白にする
     g.setColor(Color.WHITE);
     //四角を書く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
@@ -1659,7 +1659,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //四角を描く
-    g.fillRect(0, 0, 1350, 650);
+    g.fillRect(0, 0, 1350, GAMEN_H);
     //色を白にする
     g.setColor(Color.WHITE);
     //フォントのタイプとスタイルとサイズを設定する

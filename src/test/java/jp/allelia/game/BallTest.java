@@ -8,7 +8,7 @@ import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
 class BallTest {
-  Graphics g = new BufferedImage(650, 650, BufferedImage.TYPE_INT_RGB).getGraphics();
+  Graphics g = new BufferedImage(Kiheitai.GAMEN_W, Kiheitai.GAMEN_H, BufferedImage.TYPE_INT_RGB).getGraphics();
 
   Ball moving(int bx, int by, int dx, int dy) {
     Ball b = new Ball();

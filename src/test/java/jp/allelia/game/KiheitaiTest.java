@@ -259,7 +259,7 @@ class KiheitaiTest {
     away.dx = 0;
     away.dy = 6;
     away.start();
-    game.racket_y = 610;
+    game.racket_y = Kiheitai.RACKET_Y;
     game.ball = away;
     await("the ball lost beside the racket", 20, () -> game.life == 150);
     assertTrue(away.dy > 0);
