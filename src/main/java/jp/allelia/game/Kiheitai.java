@@ -828,7 +828,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //ある日、奇兵隊にメールが届きましたの文字を書く
     drawStringCenter("ある日、奇兵隊にメールが届きました。", 200, g);
     //そのメールにはの文字を書く
@@ -853,7 +853,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //翌日、晋作と源三郎はカバンを持っての文字を書く
     drawStringCenter("翌日、晋作と源三郎はカバンを持って", 100, g);
     //その”国民生活センター”へ向かいましたの文字を書く
@@ -886,7 +886,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //2人の幽閉された部屋のスピーカーからの文字を書く
     drawStringCenter("2人の幽閉された部屋のスピーカーから", 100, g);
     //こんなアナウンスが流れましたの文字を書く
@@ -915,7 +915,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage1の文字を画像の中央に表示する
     drawStringCenter("Stage 1", 200, g);
   }
@@ -1267,7 +1267,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage2の文字を画像の中央に表示する
     drawStringCenter("Stage 2", 200, g);
   }
@@ -1295,7 +1295,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage3の文字を画像の中央に表示する
     drawStringCenter("Stage 3", 200, g);
   }
@@ -1323,7 +1323,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage4の文字を画像の中央に表示する
     drawStringCenter("Stage 4", 200, g);
   }
@@ -1351,7 +1351,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage5の文字を画像の中央に表示する
     drawStringCenter("Stage 5", 200, g);
   }
@@ -1379,7 +1379,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage6の文字を画像の中央に表示する
     drawStringCenter("Stage 6", 200, g);
   }
@@ -1407,7 +1407,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage7の文字を画像の中央に表示する
     drawStringCenter("Stage 7", 200, g);
   }
@@ -1435,7 +1435,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Stage8の文字を画像の中央に表示する
     drawStringCenter("Stage 8", 200, g);
   }
@@ -1462,7 +1462,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //詐欺のヤツらめ、逃げやがったな。の中央の文字を表示する
     drawStringCenter("詐欺のヤツらめ、逃げやがったな。", 200, g);
     //まったくどうしようもないヤツらだ。の中央の文字を表示する
@@ -1481,7 +1481,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Staffの文字を表示する
     drawStringCenter("Staff", 200, g);
   }
@@ -1496,7 +1496,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Programの文字を表示する
     drawStringCenter("Program", 200, g);
     //担当者の名前を表示する
@@ -1513,7 +1513,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Character Designの文字を表示する
     drawStringCenter("Character Design", 200, g);
     //担当者の名前を表示する
@@ -1530,7 +1530,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Soundの文字を表示する
     drawStringCenter("Sound", 200, g);
     //担当者の名前を表示する
@@ -1547,7 +1547,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Directorの文字を表示する
     drawStringCenter("Director", 200, g);
     //担当者の名前を表示する
@@ -1564,7 +1564,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //Voice Actorの文字を表示する
     drawStringCenter("Voice Actor", 200, g);
     //声優の名前を表示する
@@ -1585,7 +1585,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 30));
+    g.setFont(new Font("SansSerif", Font.BOLD, 30));
     //「The End」を表示する
     drawStringCenter("The End", 200, g);
   }
@@ -1630,7 +1630,7 @@ public class Kiheitai extends KiheitaiStructure {
     //色を黒にする
     g.setColor(Color.BLACK);
     //フォントタイプとサイズを設定する
-    g.setFont(new Font("Sanserif", Font.BOLD, 40));
+    g.setFont(new Font("SansSerif", Font.BOLD, 40));
     //GAMEOVERの文字を表示する
     drawStringCenter("GAMEOVER", 220, g);
     //Pキーが押されたとき
