@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class BallTest {
   Graphics g = new BufferedImage(Kiheitai.GAMEN_W, Kiheitai.GAMEN_H, BufferedImage.TYPE_INT_RGB).getGraphics();
 
-  Ball moving(int bx, int by, int dx, int dy) {
+  static Ball moving(int bx, int by, int dx, int dy) {
     Ball b = new Ball();
     b.bx = bx;
     b.by = by;

@@ -243,22 +243,13 @@ class KiheitaiTest {
   @Test
   void racketTurnsAFallingBall() throws Exception {
     toPlay();
-    Ball b = game.ball;
-    b.bx = game.racket_x;
-    b.by = 580;
-    b.dx = 0;
-    b.dy = 6;
-    b.start();
+    Ball b = BallTest.moving(game.racket_x, 580, 0, 6);
+    game.ball = b;
     await("a bounce", 10, () -> b.dy < 0);
     assertSame(b, game.ball);
     assertEquals(200, game.life);
     // the hidden racket_y at the ball's height turns it only above the racket
-    Ball away = new Ball();
-    away.bx = game.racket_x - 200;
-    away.by = 580;
-    away.dx = 0;
-    away.dy = 6;
-    away.start();
+    Ball away = BallTest.moving(game.racket_x - 200, 580, 0, 6);
     game.racket_y = Kiheitai.RACKET_Y;
     game.ball = away;
     await("the ball lost beside the racket", 20, () -> game.life == 150);
